@@ -4,7 +4,7 @@ import java.io.*;
 import twitter4j.*;
 import twitter4j.conf.ConfigurationBuilder;
 
-/** Made by Unity: posts the player's tweets. */
+/** Unity's entry point: posts tweets. */
 public class TwitterPlugin {
 	final Twitter twitter;
 
