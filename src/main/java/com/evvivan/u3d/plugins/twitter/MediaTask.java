@@ -16,8 +16,7 @@ class MediaTask extends AsyncTask<MediaParams, Void, String>{
     protected String performRequest(MediaParams... mediaParams) {
         // Only the first MediaParams is sent; any extra ones are ignored, and an empty call
         // throws.
-        String result = TwitterPlugin.sendMedia(plugin, mediaParams[0]);
-        return result;
+        return TwitterPlugin.sendMedia(plugin, mediaParams[0]);
     }
 
     // A result of "true" means success; any other text is the error message.

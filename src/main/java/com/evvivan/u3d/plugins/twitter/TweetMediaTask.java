@@ -16,8 +16,7 @@ class TweetMediaTask extends AsyncTask<String, Void, String>{
     protected String performRequest(String... params) {
         // Needs at least two strings, passed in order; fewer throws
         // ArrayIndexOutOfBoundsException, and extra ones are ignored.
-        String result = TwitterPlugin.uploadMedia(plugin, params[0], params[1]);
-        return result;
+        return TwitterPlugin.uploadMedia(plugin, params[0], params[1]);
     }
 
     // A result of "true" means success; any other text is the error message.

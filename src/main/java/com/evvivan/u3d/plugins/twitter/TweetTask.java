@@ -16,8 +16,7 @@ class TweetTask extends AsyncTask<TweetParams, Void, String>{
     protected String performRequest(TweetParams... tweetParams) {
         // Only the first TweetParams is sent; any extra ones are ignored, and an empty call
         // throws.
-        String result = TwitterPlugin.sendTweet(plugin, tweetParams[0]);
-        return result;
+        return TwitterPlugin.sendTweet(plugin, tweetParams[0]);
     }
 
     // A result of "true" means success; any other text is the error message.
